@@ -1,0 +1,17 @@
+// Stand-in for the game's class, not the real one: the bolt strikes nothing here.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+    private boolean visualOnly;
+
+    public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
+        super(type, level);
+    }
+
+    /** setVisualOnly */
+    public void m_20874_(boolean visualOnly) {
+        this.visualOnly = visualOnly;
+    }
+}

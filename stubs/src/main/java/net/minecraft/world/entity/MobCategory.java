@@ -1,0 +1,6 @@
+// Stand-in for the game's class, not the real one.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MONSTER, MISC
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's class, not the real one: the mods' brewing recipes, the game's own left out.
+package net.minecraftforge.common.brewing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class BrewingRecipeRegistry {
+    private static final List<IBrewingRecipe> recipes = new ArrayList<>();
+
+    public static boolean addRecipe(IBrewingRecipe recipe) {
+        return recipes.add(recipe);
+    }
+
+    /** The output of the first recipe that gives one, else an empty stack. */
+    public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        for (IBrewingRecipe recipe : recipes) {
+            ItemStack output = recipe.getOutput(input, ingredient);
+            if (!output.m_41619_())
+                return output;
+        }
+        return ItemStack.f_41583_;
+    }
+}
