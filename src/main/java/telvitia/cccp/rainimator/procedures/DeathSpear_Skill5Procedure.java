@@ -17,8 +17,8 @@ public class DeathSpear_Skill5Procedure {
             angel = 0;
             for (int index0 = 0; index0 < (int) circle; index0++) {
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_(ParticleTypes.f_123744_, x + r * Math.cos(angel), (y + 1), z + r * Math.sin(angel), 1, 0.0, 0.0, 0.0, 0);
-                // 360 / 50 adds 7.2 to angel per point.
+                    _level.m_8767_(ParticleTypes.f_123744_, x + r * Math.cos(Math.toRadians(angel)), (y + 1), z + r * Math.sin(Math.toRadians(angel)), 1, 0.0, 0.0, 0.0, 0);
+                // 360 / 50 adds 7.2 degrees to angel per point.
                 angel += 360 / circle;
             }
         }

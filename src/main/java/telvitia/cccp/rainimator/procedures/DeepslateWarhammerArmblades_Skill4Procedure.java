@@ -17,7 +17,7 @@ public class DeepslateWarhammerArmblades_Skill4Procedure {
 			angel = 0;
 			for (int index0 = 0; index0 < (int) circle; index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123810_, x + r * Math.cos(angel), (y + 1), z + r * Math.sin(angel), 1, 0.0, 0.0, 0.0, 0);
+					_level.m_8767_(ParticleTypes.f_123810_, x + r * Math.cos(Math.toRadians(angel)), (y + 1), z + r * Math.sin(Math.toRadians(angel)), 1, 0.0, 0.0, 0.0, 0);
 				angel += 360 / circle;
 			}
 		}
