@@ -1,6 +1,5 @@
 package telvitia.cccp.rainimator.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class DeepslateEnd_SkillProcedure {
 		if (Math.random() < 0.1) {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) RainimatorModMobEffects.STUNNED.get(), 100, 0));
+					_entity.m_7292_(new MobEffectInstance(RainimatorModMobEffects.STUNNED.get(), 100, 0));
 			}
 		} else {
 			if (Math.random() < 0.1) {

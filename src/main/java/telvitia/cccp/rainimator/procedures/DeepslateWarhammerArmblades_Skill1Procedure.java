@@ -1,6 +1,5 @@
 package telvitia.cccp.rainimator.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +14,7 @@ public class DeepslateWarhammerArmblades_Skill1Procedure {
 		if (Math.random() < 0.1) {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) RainimatorModMobEffects.SHADOW_EROSION.get(), 200, 0));
+					_entity.m_7292_(new MobEffectInstance(RainimatorModMobEffects.SHADOW_EROSION.get(), 200, 0));
 			}
 		}
 	}

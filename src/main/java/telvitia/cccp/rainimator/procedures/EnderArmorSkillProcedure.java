@@ -1,6 +1,5 @@
 package telvitia.cccp.rainimator.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -22,7 +21,7 @@ public class EnderArmorSkillProcedure {
 			// WATCHERS_PROVIDENCE lasts 80 ticks at amplifier 1.
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) RainimatorModMobEffects.WATCHERS_PROVIDENCE.get(), 80, 1));
+					_entity.m_7292_(new MobEffectInstance(RainimatorModMobEffects.WATCHERS_PROVIDENCE.get(), 80, 1));
 			}
 		}
 	}

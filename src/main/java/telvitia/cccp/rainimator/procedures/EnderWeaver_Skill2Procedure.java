@@ -11,6 +11,6 @@ public class EnderWeaver_Skill2Procedure {
 		// Non-players are ignored. For players, itemstack must be non-null, since m_41720_ is
 		// called on it.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 90);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 90);
 	}
 }

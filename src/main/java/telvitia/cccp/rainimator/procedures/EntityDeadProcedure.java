@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -54,7 +53,7 @@ public class EntityDeadProcedure {
 		if (entity instanceof HerobrineEntity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.HEROBRINE_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.HEROBRINE_MUSIC_BOSS.get()));
 					// Every drop here passes 10 to m_32010_ before being added to the level.
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -63,7 +62,7 @@ public class EntityDeadProcedure {
 				// 20% of the time and never without the music item.
 				if (Math.random() < 0.5) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.HEROBRINE_LIFE.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.HEROBRINE_LIFE.get()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -80,7 +79,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof Klaus1Entity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.KLAUS_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.KLAUS_MUSIC_BOSS.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -90,13 +89,13 @@ public class EntityDeadProcedure {
 			// alongside ICE_IRON.
 			if (Math.random() < 0.05) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.ICE_IRON.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.ICE_IRON.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (Math.random() < 0.01) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.ICE_MEDAL.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.ICE_MEDAL.get()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -105,7 +104,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof CerisEntity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.CERIS_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.CERIS_MUSIC_BOSS.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -113,7 +112,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof BlackboneEntity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.BLACKBONE_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.BLACKBONE_MUSIC_BOSS.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -121,7 +120,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof StellaDemonEntity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.MAGIC_HAT_HELMET.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.MAGIC_HAT_HELMET.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -129,7 +128,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof FlasePigKingEntity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.FALSE_PIG_KING_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.FALSE_PIG_KING_MUSIC_BOSS.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -137,7 +136,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof NaeusNetherEntity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.NAEUS_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.NAEUS_MUSIC_BOSS.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -145,7 +144,7 @@ public class EntityDeadProcedure {
 		} else if (entity instanceof Glutton2Entity) {
 			if (Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RainimatorModItems.GLUTTON_MUSIC_BOSS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RainimatorModItems.GLUTTON_MUSIC_BOSS.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -81,7 +80,7 @@ public class Klaus1ShapeProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == RainimatorModItems.DEEPSLATE_WARHAMMER_ARMBLADES.get()) {
 					// The bound is 1, so the body runs exactly once.
-					for (int index0 = 0; index0 < (int) (1); index0++) {
+					for (int index0 = 0; index0 < 1; index0++) {
 						if (entity instanceof Mob _entity)
 							_entity.m_21573_().m_26573_();
 						entity.m_6021_(x, y, z);
@@ -120,13 +119,13 @@ public class Klaus1ShapeProcedure {
 						// Particles are sent only from a ServerLevel: 200 of them, spread 1, 2, 1
 						// at speed 0.002.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (RainimatorModParticleTypes.LIGHT.get()), x, y, z, 200,
+							_level.m_8767_(RainimatorModParticleTypes.LIGHT.get(), x, y, z, 200,
 									1, 2, 1, 0.002);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								// ExplosionInteraction.NONE leaves blocks intact. The blast has
 								// power 5 and sits 1.5 above y.
-								_level.m_254849_(null, x, (y + 1.5), z, (float) 5, Level.ExplosionInteraction.NONE);
+								_level.m_254849_(null, x, (y + 1.5), z, 5, Level.ExplosionInteraction.NONE);
 							}
 						}
 						// Changes reach the stack only through the write-back call. The write

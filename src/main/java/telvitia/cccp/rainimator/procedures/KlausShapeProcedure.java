@@ -8,12 +8,10 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -108,9 +106,9 @@ public class KlausShapeProcedure {
                             if (_ent instanceof ServerPlayer _serverPlayer)
                                 _serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
                             if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
-                                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 100, (int) 4));
+                                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 4));
                             if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
-                                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 4));
+                                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 4));
                             if (entity instanceof LivingEntity entityToEquip) {
                                 ItemStack stack = new ItemStack(Items.f_42616_);
                                 stack.m_41764_(1);
@@ -144,14 +142,14 @@ public class KlausShapeProcedure {
                             // the same in every step.
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_())
-                                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1);
                                 else
-                                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1, false);
+                                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1, false);
                             }
                             // 200 particles with offsets 2, 3, 2 and speed 0.002 around the
                             // captured point. Later steps widen the offsets to 3, 4, 3.
                             if (world instanceof ServerLevel _level)
-                                _level.m_8767_((SimpleParticleType) (RainimatorModParticleTypes.SWEATER_SNOW.get()), x, y, z, 200, 2, 3, 2, 0.002);
+                                _level.m_8767_(RainimatorModParticleTypes.SWEATER_SNOW.get(), x, y, z, 200, 2, 3, 2, 0.002);
                             // Every delay counts from this attack, not from the previous task, so
                             // the steps fire in the order 30, 60, 80, 90, 120. Changing one number
                             // can reorder them.
@@ -175,12 +173,12 @@ public class KlausShapeProcedure {
                                 }
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_())
-                                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rainimator:other")), SoundSource.NEUTRAL, 5, 1);
+                                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rainimator:other")), SoundSource.NEUTRAL, 5, 1);
                                     else
-                                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rainimator:other")), SoundSource.NEUTRAL, 5, 1, false);
+                                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rainimator:other")), SoundSource.NEUTRAL, 5, 1, false);
                                 }
                                 if (world instanceof ServerLevel _level)
-                                    _level.m_8767_((SimpleParticleType) (RainimatorModParticleTypes.FLOWER_WRITE.get()), x, y, z, 200, 3, 4, 3, 0.002);
+                                    _level.m_8767_(RainimatorModParticleTypes.FLOWER_WRITE.get(), x, y, z, 200, 3, 4, 3, 0.002);
                             });
                             RainimatorMod.queueServerWork(60, () -> {
                                 if (entity instanceof Mob _entity)
@@ -202,9 +200,9 @@ public class KlausShapeProcedure {
                                 }
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_())
-                                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1);
+                                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1);
                                     else
-                                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1, false);
+                                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1, false);
                                 }
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123810_, x, y, z, 200, 3, 4, 3, 0.002);
@@ -251,9 +249,9 @@ public class KlausShapeProcedure {
                                 }
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_())
-                                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1);
+                                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1);
                                     else
-                                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1, false);
+                                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1, false);
                                 }
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(ParticleTypes.f_123767_, x, y, z, 200, 2, 3, 2, 0.01);
@@ -333,12 +331,12 @@ public class KlausShapeProcedure {
                     }
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_())
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1);
                         else
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.NEUTRAL, 5, 1, false);
                     }
                     if (world instanceof ServerLevel _level)
-                        _level.m_8767_((SimpleParticleType) (RainimatorModParticleTypes.SWEATER_SNOW.get()), x, y, z, 200, 1, 2, 1, 0.002);
+                        _level.m_8767_(RainimatorModParticleTypes.SWEATER_SNOW.get(), x, y, z, 200, 1, 2, 1, 0.002);
                     if (entity instanceof LivingEntity entityToEquip) {
                         ItemStack stack = new ItemStack(RainimatorModItems.DEEPSLATE_END.get());
                         stack.m_41764_(1);
@@ -389,9 +387,9 @@ public class KlausShapeProcedure {
                         }
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_())
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1);
                             else
-                                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1, false);
                         }
                         if (world instanceof ServerLevel _level)
                             _level.m_8767_(ParticleTypes.f_123767_, x, y, z, 200, 2, 3, 2, 0.01);
@@ -457,9 +455,9 @@ public class KlausShapeProcedure {
                     }
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_())
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1);
                         else
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 5, 1, false);
                     }
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(ParticleTypes.f_123767_, x, y, z, 200, 2, 3, 2, 0.01);
