@@ -119,23 +119,16 @@ public class ItemFtbProcedure {
 			// Applies the blade's built-in enchantments when none of them is present yet
 			if (!(itemstack.getEnchantmentLevel(Enchantments.f_44977_) == 4 || itemstack.getEnchantmentLevel(Enchantments.f_44978_) == 4
 					|| itemstack.getEnchantmentLevel(Enchantments.f_44979_) == 4 || itemstack.getEnchantmentLevel(Enchantments.f_44986_) == 2)) {
-				{
-					// With _index fixed at 0, the guarded block always runs whenever the outer
-					// check passes.
-					int _index = 0;
-					if (_index < 1) {
-						// This changes the stack itself from inside a tooltip handler, so it
-						// happens whenever the tooltip is built, not only when the item is
-						// created. After a call leaves one of the checked levels at its target (4,
-						// 4, 4 or 2), every later call skips the whole block. If a stack already
-						// has any one of the four target levels, none of the four calls run, even
-						// if the other levels differ.
-						itemstack.m_41663_(Enchantments.f_44977_, 4);
-						itemstack.m_41663_(Enchantments.f_44978_, 4);
-						itemstack.m_41663_(Enchantments.f_44979_, 4);
-						itemstack.m_41663_(Enchantments.f_44986_, 2);
-					}
-				}
+				// This changes the stack itself from inside a tooltip handler, so it
+				// happens whenever the tooltip is built, not only when the item is
+				// created. After a call leaves one of the checked levels at its target (4,
+				// 4, 4 or 2), every later call skips the whole block. If a stack already
+				// has any one of the four target levels, none of the four calls run, even
+				// if the other levels differ.
+				itemstack.m_41663_(Enchantments.f_44977_, 4);
+				itemstack.m_41663_(Enchantments.f_44978_, 4);
+				itemstack.m_41663_(Enchantments.f_44979_, 4);
+				itemstack.m_41663_(Enchantments.f_44986_, 2);
 			}
 			// Added on every call for this item, whether or not the enchantment block above ran.
 			tooltip.add(Component

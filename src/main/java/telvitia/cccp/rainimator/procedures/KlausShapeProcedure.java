@@ -101,10 +101,9 @@ public class KlausShapeProcedure {
                             // x, y, z are the entity's position captured when the event fired.
                             // Every step and every queued task moves the entity back there, so it
                             // stays on that point for the whole sequence.
-                            Entity _ent = entity;
-                            _ent.m_6021_(x, y, z);
-                            if (_ent instanceof ServerPlayer _serverPlayer)
-                                _serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
+                            entity.m_6021_(x, y, z);
+                            if (entity instanceof ServerPlayer _serverPlayer)
+                                _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                             if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
                                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 4));
                             if ((entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()))
@@ -129,12 +128,11 @@ public class KlausShapeProcedure {
                                 _level.m_7967_(entityToSpawn);
                             }
                             world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
-                            Entity _ent1 = entity;
                             // Commands run only off the client side and only when m_20194_() is
                             // not null. The source is built from the entity at permission level 4,
                             // so the ~ ~1 ~ in the summon means one block above the entity.
-                            if (!_ent1.m_9236_().m_5776_() && _ent1.m_20194_() != null) {
-                                _ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent1.m_20182_(), _ent1.m_20155_(), _ent1.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent1.m_9236_() : null, 4, _ent1.m_7755_().getString(), _ent1.m_5446_(), _ent1.m_9236_().m_7654_(), _ent1),
+                            if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                                entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                         ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:0,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                             }
                             // Off the client, the sound is sent with a null player argument. On
@@ -156,10 +154,9 @@ public class KlausShapeProcedure {
                             RainimatorMod.queueServerWork(30, () -> {
                                 if (entity instanceof Mob _entity)
                                     _entity.m_21573_().m_26573_();
-                                Entity _ent2 = entity;
-                                _ent2.m_6021_(x, y, z);
-                                if (_ent2 instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(x, y, z, _ent2.m_146908_(), _ent2.m_146909_());
+                                entity.m_6021_(x, y, z);
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                                 if (world instanceof ServerLevel _level) {
                                     LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                                     entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -167,9 +164,8 @@ public class KlausShapeProcedure {
                                     _level.m_7967_(entityToSpawn);
                                 }
                                 world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
-                                Entity _ent3 = entity;
-                                if (!_ent3.m_9236_().m_5776_() && _ent3.m_20194_() != null) {
-                                    _ent3.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent3.m_20182_(), _ent3.m_20155_(), _ent3.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent3.m_9236_() : null, 4, _ent3.m_7755_().getString(), _ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
+                                if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                                    entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                                 }
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_())
@@ -183,10 +179,9 @@ public class KlausShapeProcedure {
                             RainimatorMod.queueServerWork(60, () -> {
                                 if (entity instanceof Mob _entity)
                                     _entity.m_21573_().m_26573_();
-                                Entity _ent2 = entity;
-                                _ent2.m_6021_(x, y, z);
-                                if (_ent2 instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(x, y, z, _ent2.m_146908_(), _ent2.m_146909_());
+                                entity.m_6021_(x, y, z);
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                                 if (world instanceof ServerLevel _level) {
                                     LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                                     entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -194,9 +189,8 @@ public class KlausShapeProcedure {
                                     _level.m_7967_(entityToSpawn);
                                 }
                                 world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
-                                Entity _ent3 = entity;
-                                if (!_ent3.m_9236_().m_5776_() && _ent3.m_20194_() != null) {
-                                    _ent3.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent3.m_20182_(), _ent3.m_20155_(), _ent3.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent3.m_9236_() : null, 4, _ent3.m_7755_().getString(), _ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
+                                if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                                    entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                                 }
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_())
@@ -219,10 +213,9 @@ public class KlausShapeProcedure {
                             RainimatorMod.queueServerWork(90, () -> {
                                 if (entity instanceof Mob _entity)
                                     _entity.m_21573_().m_26573_();
-                                Entity _ent2 = entity;
-                                _ent2.m_6021_(x, y, z);
-                                if (_ent2 instanceof ServerPlayer _serverPlayer)
-                                    _serverPlayer.f_8906_.m_9774_(x, y, z, _ent2.m_146908_(), _ent2.m_146909_());
+                                entity.m_6021_(x, y, z);
+                                if (entity instanceof ServerPlayer _serverPlayer)
+                                    _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                                 // The entity is removed only off the client side. The KLAUS_1
                                 // spawn below uses the same x, y, z. The task queued for 120
                                 // refers only to world, so it still runs after the removal.
@@ -243,9 +236,8 @@ public class KlausShapeProcedure {
                                         entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
                                     }
                                 }
-                                Entity _ent3 = entity;
-                                if (!_ent3.m_9236_().m_5776_() && _ent3.m_20194_() != null) {
-                                    _ent3.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent3.m_20182_(), _ent3.m_20155_(), _ent3.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent3.m_9236_() : null, 4, _ent3.m_7755_().getString(), _ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
+                                if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                                    entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                                 }
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_())
@@ -313,10 +305,9 @@ public class KlausShapeProcedure {
                 if (((EnchantmentHelper.m_44843_(Enchantments.f_44977_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0)) == false) {
                     if (entity instanceof Mob _entity)
                         _entity.m_21573_().m_26573_();
-                    Entity _ent = entity;
-                    _ent.m_6021_(x, y, z);
-                    if (_ent instanceof ServerPlayer _serverPlayer)
-                        _serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
+                    entity.m_6021_(x, y, z);
+                    if (entity instanceof ServerPlayer _serverPlayer)
+                        _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                     if (world instanceof ServerLevel _level) {
                         LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                         entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -324,9 +315,8 @@ public class KlausShapeProcedure {
                         _level.m_7967_(entityToSpawn);
                     }
                     world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
-                    Entity _ent1 = entity;
-                    if (!_ent1.m_9236_().m_5776_() && _ent1.m_20194_() != null) {
-                        _ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent1.m_20182_(), _ent1.m_20155_(), _ent1.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent1.m_9236_() : null, 4, _ent1.m_7755_().getString(), _ent1.m_5446_(), _ent1.m_9236_().m_7654_(), _ent1),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                 ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:0,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                     }
                     if (world instanceof Level _level) {
@@ -370,10 +360,9 @@ public class KlausShapeProcedure {
                     RainimatorMod.queueServerWork(30, () -> {
                         if (entity instanceof Mob _entity)
                             _entity.m_21573_().m_26573_();
-                        Entity _ent2 = entity;
-                        _ent2.m_6021_(x, y, z);
-                        if (_ent2 instanceof ServerPlayer _serverPlayer)
-                            _serverPlayer.f_8906_.m_9774_(x, y, z, _ent2.m_146908_(), _ent2.m_146909_());
+                        entity.m_6021_(x, y, z);
+                        if (entity instanceof ServerPlayer _serverPlayer)
+                            _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                         if (world instanceof ServerLevel _level) {
                             LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                             entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -381,9 +370,8 @@ public class KlausShapeProcedure {
                             _level.m_7967_(entityToSpawn);
                         }
                         world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
-                        Entity _ent3 = entity;
-                        if (!_ent3.m_9236_().m_5776_() && _ent3.m_20194_() != null) {
-                            _ent3.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent3.m_20182_(), _ent3.m_20155_(), _ent3.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent3.m_9236_() : null, 4, _ent3.m_7755_().getString(), _ent3.m_5446_(), _ent3.m_9236_().m_7654_(), _ent3), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
+                        if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                            entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity), ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                         }
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_())
@@ -437,10 +425,9 @@ public class KlausShapeProcedure {
                 if (((EnchantmentHelper.m_44843_(Enchantments.f_44965_, entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0)) == false) {
                     if (entity instanceof Mob _entity)
                         _entity.m_21573_().m_26573_();
-                    Entity _ent = entity;
-                    _ent.m_6021_(x, y, z);
-                    if (_ent instanceof ServerPlayer _serverPlayer)
-                        _serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
+                    entity.m_6021_(x, y, z);
+                    if (entity instanceof ServerPlayer _serverPlayer)
+                        _serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
                     if (world instanceof ServerLevel _level) {
                         LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                         entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -448,9 +435,8 @@ public class KlausShapeProcedure {
                         _level.m_7967_(entityToSpawn);
                     }
                     world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_(), 3);
-                    Entity _ent2 = entity;
-                    if (!_ent2.m_9236_().m_5776_() && _ent2.m_20194_() != null) {
-                        _ent2.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent2.m_20182_(), _ent2.m_20155_(), _ent2.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent2.m_9236_() : null, 4, _ent2.m_7755_().getString(), _ent2.m_5446_(), _ent2.m_9236_().m_7654_(), _ent2),
+                    if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+                        entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
                                 ("summon firework_rocket ~ ~1 ~ {LifeTime:4,FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:1,Explosions:[{Type:1,Flicker:0,Trail:0,Colors:[I;3887386,4312372],FadeColors:[I;11250603,15790320]}]}}}}"));
                     }
                     if (world instanceof Level _level) {
